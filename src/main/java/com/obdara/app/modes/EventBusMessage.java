@@ -1,0 +1,5 @@
+package com.obdara.app.modes;
+
+public class EventBusMessage {
+    public String flag1;
+}

@@ -1,0 +1,4 @@
+package com.obdara.app.modes;
+
+public class ThreepartyAdModel {
+}

@@ -1,0 +1,7 @@
+package com.obdara.app.views;
+
+import com.obdara.app.uiconfig.LayoutItem;
+
+public interface MenuItemListener {
+    void menuItemClick(LayoutItem item);
+}
