@@ -1,8 +1,8 @@
-package com.bytedance.sdk.openadsdk;
-
-/**
+/*
  * Stand-in for the ad SDK, which no registry serves: no real ads, only the calls that AdMethod makes.
  */
+package com.bytedance.sdk.openadsdk;
+
 public class AdSlot {
     String rewardName;
     int rewardAmount;

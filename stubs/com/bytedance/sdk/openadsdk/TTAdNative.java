@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the ad SDK, which no registry serves: no real ads, only the calls that AdMethod makes.
+ * Every load fails with onError until TTAdSdk.init has run.
+ */
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
@@ -5,10 +9,6 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the ad SDK, which no registry serves: no real ads, only the calls that AdMethod makes.
- * Every load fails with onError until TTAdSdk.init has run.
- */
 public class TTAdNative {
     public interface ErrorListener {
         void onError(int code, String message);

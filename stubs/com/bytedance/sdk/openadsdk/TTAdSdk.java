@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the ad SDK, which no registry serves: no real ads, only the calls that AdMethod makes.
+ * init holds for the application it was given, as the real one holds for its process.
+ */
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
 
-/**
- * Stand-in for the ad SDK, which no registry serves: no real ads, only the calls that AdMethod makes.
- * init holds for the application it was given, as the real one holds for its process.
- */
 public class TTAdSdk {
     private static Context initialized;
 

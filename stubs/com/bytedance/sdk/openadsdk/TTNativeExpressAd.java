@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the ad SDK, which no registry serves: no real ads, only the calls that AdMethod makes.
+ * Its view is a plain solid view, shown in a dialog.
+ */
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
@@ -6,10 +10,6 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 
-/**
- * Stand-in for the ad SDK, which no registry serves: no real ads, only the calls that AdMethod makes.
- * Its view is a plain solid view, shown in a dialog.
- */
 public class TTNativeExpressAd {
     public interface AdInteractionListener {
         void onAdClicked(View view, int type);

@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the ad SDK, which no registry serves: no real ads, only the calls that AdMethod makes.
+ * Showing plays no video: it reports the show, the end of the video, the granted reward and the close.
+ */
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
 
-/**
- * Stand-in for the ad SDK, which no registry serves: no real ads, only the calls that AdMethod makes.
- * Showing plays no video: it reports the show, the end of the video, the granted reward and the close.
- */
 public class TTRewardVideoAd {
     public interface RewardAdInteractionListener {
         void onAdShow();

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the ad SDK, which no registry serves: no real ads, only the calls that AdMethod makes.
+ * Its view is a plain solid view; the countdown ends after three seconds.
+ */
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
@@ -6,10 +10,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-/**
- * Stand-in for the ad SDK, which no registry serves: no real ads, only the calls that AdMethod makes.
- * Its view is a plain solid view; the countdown ends after three seconds.
- */
 public class TTSplashAd {
     public interface AdInteractionListener {
         void onAdClicked(View view, int type);

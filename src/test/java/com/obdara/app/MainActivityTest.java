@@ -28,10 +28,13 @@ public class MainActivityTest {
     @Test
     public void topMenuShowsShippedItemsAndTapSetsTitle() {
         ViewGroup menu = activity.findViewById(R.id.top_menu);
-        assertEquals(4, menu.getChildCount());
+        String[] titles = {"Home", "News", "Videos", "Mine"};
+        assertEquals(titles.length, menu.getChildCount());
+        for (int i = 0; i < titles.length; i++) {
+            assertEquals(titles[i], ((TextView) menu.getChildAt(i).findViewById(R.id.text)).getText().toString());
+        }
         View row = menu.getChildAt(1);
         TextView text = row.findViewById(R.id.text);
-        assertEquals("News", text.getText().toString());
         assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, activity.getResources().getDisplayMetrics()),
                 text.getTextSize(), 0.01f);
         assertEquals(Color.parseColor("#333333"), text.getCurrentTextColor());
