@@ -1,6 +1,6 @@
 /*
  * Stand-in for the ad SDK, which no registry serves: no real ads, only the calls that AdMethod makes.
- * Its view is a plain solid view, shown in a dialog.
+ * Its view is a plain solid view, rendered on a later turn of the main looper and shown in a dialog.
  */
 package com.bytedance.sdk.openadsdk;
 
@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 public class TTNativeExpressAd {
@@ -38,7 +40,8 @@ public class TTNativeExpressAd {
     }
 
     public void render() {
-        listener.onRenderSuccess(view, slot.expressWidth, slot.expressHeight);
+        new Handler(Looper.getMainLooper()).post(
+                () -> listener.onRenderSuccess(view, slot.expressWidth, slot.expressHeight));
     }
 
     public void showInteractionExpressAd(Activity activity) {

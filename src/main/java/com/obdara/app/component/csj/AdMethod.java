@@ -286,7 +286,7 @@ public class AdMethod {
             public void onRenderSuccess(View view, float width, float height) {
                 // Showing waits until rendering succeeds; this context must be an Activity or the
                 // cast fails.
-                mTTAd.showInteractionExpressAd((Activity)context);
+                ad.showInteractionExpressAd((Activity)context);
             }
 
             @Override

@@ -96,6 +96,16 @@ public class AdMethodTest {
     public void interactionAdIsShownOnceRendered() {
         AdMethod.initAd(activity, "app", "name");
         AdMethod.loadInteractionExpressAd(activity, "express", 300, 200);
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void eachRenderedInteractionAdShowsItself() {
+        AdMethod.initAd(activity, "app", "name");
+        AdMethod.loadInteractionExpressAd(activity, "express", 300, 200);
+        AdMethod.loadInteractionExpressAd(activity, "express", 300, 200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, ShadowDialog.getShownDialogs().size());
     }
 }
