@@ -85,7 +85,7 @@ public class TopMenuAdapter extends RecyclerView.Adapter<TopMenuAdapter.MenuView
 
         public MenuViewHolder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.text);
+            title = itemView.findViewById(R.id.text);
             divider = itemView.findViewById(R.id.ivDivider);
             container = itemView.findViewById(R.id.rlView);
         }

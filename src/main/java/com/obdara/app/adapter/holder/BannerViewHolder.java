@@ -16,6 +16,6 @@ public class BannerViewHolder extends RecyclerView.ViewHolder {
 
     public BannerViewHolder(View itemView) {
         super(itemView);
-        banner = (SimpleImageBanner) itemView.findViewById(R.id.banner_view);
+        banner = itemView.findViewById(R.id.banner_view);
     }
 }

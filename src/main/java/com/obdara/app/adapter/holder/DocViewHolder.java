@@ -18,6 +18,6 @@ public class DocViewHolder extends RecyclerView.ViewHolder {
      */
     public DocViewHolder(View itemView) {
         super(itemView);
-        docList = (RecyclerView) itemView.findViewById(R.id.rv_doc);
+        docList = itemView.findViewById(R.id.rv_doc);
     }
 }

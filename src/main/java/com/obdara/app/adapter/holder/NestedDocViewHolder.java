@@ -17,6 +17,6 @@ public class NestedDocViewHolder extends RecyclerView.ViewHolder {
      */
     public NestedDocViewHolder(View itemView) {
         super(itemView);
-        docList = (RecyclerView) itemView.findViewById(R.id.rv_doc);
+        docList = itemView.findViewById(R.id.rv_doc);
     }
 }
