@@ -10,7 +10,6 @@ import com.obdara.app.browser.JavaScriptUtils;
 import com.obdara.app.modes.EventBusMessage;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
-import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
@@ -47,17 +46,16 @@ public class AdMethod {
      * The context must be an Activity, because the load callback casts it to check isFinishing.
      */
     public static void loadSplashAd(final Context context, String codeId, final ViewGroup showView) {
-        TTAdManager adManager = TTAdSdk.getAdManager();
-        TTAdNative mTTAdNative = adManager.createAdNative(context);
+        TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(context);
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(codeId)
                 .setImageAcceptedSize(1080, 1920)
                 .build();
         // Every exit path, whether error, timeout, skip, click or countdown end, posts the same
         // dismiss event so the splash screen never stays stuck.
-        mTTAdNative.loadSplashAd(adSlot, new TTAdNative.SplashAdListener() {
+        adNative.loadSplashAd(adSlot, new TTAdNative.SplashAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
                 closeSplash();
             }
 
@@ -82,12 +80,12 @@ public class AdMethod {
                 }
                 ttSplashAd.setSplashInteractionListener(new TTSplashAd.AdInteractionListener() {
                     @Override
-                    public void onAdClicked(View view, int i) {
+                    public void onAdClicked(View view, int type) {
                         closeSplash();
                     }
 
                     @Override
-                    public void onAdShow(View view, int i) {
+                    public void onAdShow(View view, int type) {
 
                     }
 
@@ -111,7 +109,7 @@ public class AdMethod {
      * from the first flag of the reward check.
      */
     public static void loadRewardVideoAd(final Context context, String codeId, String rewardName, int rewardAmount, String userId, String extra,final ViewGroup webView,final String callback) {
-        TTAdNative mttAdNative = TTAdSdk.getAdManager().createAdNative(context.getApplicationContext());
+        TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(context.getApplicationContext());
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(codeId)
                 .setSupportDeepLink(true)
@@ -123,9 +121,9 @@ public class AdMethod {
                 .setMediaExtra(extra)
                 .build();
 
-        mttAdNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
+        adNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
 
             }
 
@@ -160,17 +158,15 @@ public class AdMethod {
                     }
 
                     @Override
-                    public void onRewardVerify(boolean isCutBack, int i1, String s1, int errorId, String errorDetail) {
+                    public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorId, String errorDetail) {
                         if (!TextUtils.isEmpty(callback) && webView!=null){
-                            String jsString;
                             String msg;
-                            if (isCutBack){
+                            if (rewardVerify){
                                 msg = "1";
                             }else {
                                 msg = "0";
                             }
-                            jsString = JavaScriptUtils.geneciCallbackFunction(callback, msg);
-                            JavaScriptUtils.postJsInWebView(context, webView, jsString);
+                            JavaScriptUtils.postJsInWebView(context, webView, JavaScriptUtils.geneciCallbackFunction(callback, msg));
                         }
                     }
 
@@ -201,14 +197,14 @@ public class AdMethod {
 
 
     public static void loadFullScreenVideoAd(Context context, String codeId) {
-        TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(context.getApplicationContext());
+        TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(context.getApplicationContext());
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(codeId)
                 .setSupportDeepLink(true)
                 .setImageAcceptedSize(1080, 1920)
                 .setOrientation(1)
                 .build();
-        mTTAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
+        adNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
 
@@ -232,7 +228,7 @@ public class AdMethod {
      */
     public static void loadInteractionExpressAd(final Context context, String codeId, float expressViewWidth, float expressViewHeight) {
         // Requests one ad; only the first entry of the result is rendered.
-        TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(context.getApplicationContext());
+        TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(context.getApplicationContext());
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(codeId)
                 .setSupportDeepLink(true)
@@ -240,7 +236,7 @@ public class AdMethod {
                 .setExpressViewAcceptedSize(expressViewWidth, expressViewHeight)
                 .setAdCount(1)
                 .build();
-        mTTAdNative.loadInteractionExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
+        adNative.loadInteractionExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
 
             @Override
             public void onError(int code, String message) {
